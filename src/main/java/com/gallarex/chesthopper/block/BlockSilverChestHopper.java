@@ -1,0 +1,124 @@
+/*
+ * Defines the silver tier of the chest hopper: a BlockHopper subclass that creates a
+ * TileEntitySilverChestHopper, collides as a full cube and handles right-clicks. When
+ * field_72995_K is false, a click copies all handler slots into a list. Holding
+ * ironchest:silver_gold_chest_upgrade replaces the block with the gold chest hopper and restores
+ * the copied slots into it. Any other item requests GUI 0 for a silver tile entity.
+ */
+package com.gallarex.chesthopper.block;
+
+import com.gallarex.chesthopper.ChestHopper;
+
+import java.util.List;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.block.BlockHopper;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.NonNullList;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.items.ItemStackHandler;
+
+public class BlockSilverChestHopper extends BlockHopper
+{
+	public BlockSilverChestHopper()
+	{
+		super();
+		this.func_149663_c("silver_chest_hopper");
+		// Registry name chesthopper:silver_chest_hopper, matching the path passed to
+		// func_149663_c.
+		this.setRegistryName(new ResourceLocation("chesthopper", "silver_chest_hopper"));
+		this.func_149647_a(ChestHopper.CHESTHOPPERTAB);
+		this.func_149711_c(3.0F);		// hardness
+		this.func_149752_b(8.0F);		// blast resistance
+		this.func_149672_a(SoundType.field_185852_e);	// type of sound
+	}
+	
+	@Override
+	public boolean func_180639_a(World worldIn, BlockPos pos, IBlockState state, EntityPlayer playerIn, EnumHand hand, EnumFacing facing, float hitX, float hitY, float hitZ)
+	{
+		// With field_72995_K set, true comes back immediately and no inventory or block changes
+		// occur.
+		if (worldIn.field_72995_K)
+		{
+			return true;
+		}
+		else
+		{
+			// copy existing inventory to replace item handler
+			TileEntity tileentity = worldIn.func_175625_s(pos);
+			// The cast requires a TileEntityBaseChestHopper at pos, as supplied by func_149915_a
+			// below.
+			ItemStackHandler itemhandler = ((TileEntityBaseChestHopper) tileentity).getItemHandler();
+			NonNullList list = NonNullList.func_191196_a();
+			// Copies slots 0 to getSlots()-1 into the same list indices.
+			for(int i = 0; i < itemhandler.getSlots(); i++ )
+			{
+				list.add(i, itemhandler.getStackInSlot(i));
+			}
+			
+			ItemStack stack = playerIn.func_184586_b(hand);
+			// Items outside the ironchest domain, or with a path other than
+			// silver_gold_chest_upgrade, fall through to the GUI step.
+			if (stack.func_77973_b().getRegistryName().func_110624_b().equals("ironchest"))	// check the item comes from the ironchest mod
+			{
+				if (stack.func_77973_b().getRegistryName().func_110623_a().equals("silver_gold_chest_upgrade"))	// check specific upgrade
+				{
+					// Example: silver_gold_chest_upgrade puts BLOCK_GOLD_CHEST_HOPPER here, the
+					// same target that the iron tier's upgrade uses.
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_GOLD_CHEST_HOPPER.func_176223_P());
+					// restore copied inventory, slot by slot
+					TileEntity newTileEntity = worldIn.func_175625_s(pos);
+					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();
+					// Runs for the silver handler's slot count, so the gold handler must have at
+					// least that many slots.
+					for(int i = 0; i < itemhandler.getSlots(); i++ )
+					{
+						otherItemHandler.setStackInSlot(i, (ItemStack) list.get(i));
+					}
+					// func_190918_g(1) is applied to the held stack only when func_184812_l_ is
+					// false.
+					if (!playerIn.func_184812_l_())
+					{
+						stack.func_190918_g(1);
+					}
+					return true;
+				}
+			}
+			// Only a TileEntitySilverChestHopper opens GUI id 0.
+			if (tileentity instanceof TileEntitySilverChestHopper)
+			{
+				// GUI ID will be needed if multiple GUI, 0 if only one
+				playerIn.openGui(ChestHopper.instance, 0, worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p());
+			}
+			return true;
+		}
+	}
+	
+	@Override
+	public TileEntity func_149915_a(World worldIn, int meta)
+	{
+		// meta is ignored, so every placement creates a TileEntitySilverChestHopper.
+		return new TileEntitySilverChestHopper();
+	}
+	
+	/**
+	 * Uses a full block collision box instead of the hopper's shape
+	 */
+	@Override
+	public void func_185477_a(IBlockState state, World worldIn, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entityIn, boolean isActualState)
+	{
+		// Unused state and entity arguments keep this box the same in every case.
+		func_185492_a(pos, entityBox, collidingBoxes, field_185505_j);
+	}
+}
