@@ -28,7 +28,7 @@ public class ItemHandlerIOHelper {
         {
             return false;
         }
-        if(stack1.func_77960_j() != stack2.func_77960_j())
+        if(stack1.func_77952_i() != stack2.func_77952_i())
         {
             return false;
         }
