@@ -12,6 +12,7 @@ public final class ItemStack {
 
     private final Item item;
     private int count;
+    /** Extra data; the stand-in's items carry none. */
     private CompoundNBT tag;
 
     public ItemStack(final Item item, final int count) {
@@ -45,7 +46,7 @@ public final class ItemStack {
 
     public ItemStack func_77946_l() {
         final ItemStack copy = new ItemStack(item, count);
-        copy.tag = tag == null ? null : tag.func_74737_b();
+        copy.tag = tag;
         return copy;
     }
 
@@ -65,18 +66,10 @@ public final class ItemStack {
     public CompoundNBT func_77955_b(final CompoundNBT compound) {
         compound.func_74778_a("id", item.getRegistryName().toString());
         compound.func_74768_a("Count", count);
-        if (tag != null) {
-            compound.func_218657_a("tag", tag);
-        }
         return compound;
     }
 
     public static ItemStack func_199557_a(final CompoundNBT compound) {
-        final ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))),
-                compound.func_74762_e("Count"));
-        if (compound.func_74764_b("tag")) {
-            stack.tag = compound.func_74775_l("tag");
-        }
-        return stack;
+        return new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(compound.func_74779_i("id"))), compound.func_74762_e("Count"));
     }
 }

@@ -20,10 +20,6 @@ public class CompoundNBT implements INBT {
         values.put(key, value);
     }
 
-    public boolean func_74764_b(final String key) {
-        return values.containsKey(key);
-    }
-
     public int func_74762_e(final String key) {
         final Object value = values.get(key);
         return value instanceof Integer ? (Integer) value : 0;
@@ -42,12 +38,6 @@ public class CompoundNBT implements INBT {
     public ListNBT func_150295_c(final String key, final int type) {
         final Object value = values.get(key);
         return value instanceof ListNBT ? (ListNBT) value : new ListNBT();
-    }
-
-    public CompoundNBT func_74737_b() {
-        final CompoundNBT copy = new CompoundNBT();
-        copy.values.putAll(values);
-        return copy;
     }
 
     @Override

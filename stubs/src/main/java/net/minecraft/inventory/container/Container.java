@@ -9,12 +9,10 @@ import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public final List<Slot> field_75151_b = new ArrayList<>();
-    public final int field_75152_c;
     private final ContainerType<?> type;
 
     protected Container(final ContainerType<?> type, final int windowId) {
         this.type = type;
-        this.field_75152_c = windowId;
     }
 
     public ContainerType<?> func_216957_a() {
