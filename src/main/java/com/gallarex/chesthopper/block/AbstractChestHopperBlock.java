@@ -52,7 +52,8 @@ public abstract class AbstractChestHopperBlock extends HopperBlock {
                     for (int i = 0; i < itemHandler.getSlots(); i++) {
                         list.add(itemHandler.getStackInSlot(i));
                     }
-                    worldIn.func_175656_a(pos, upgrade.getBlock().func_176223_P());
+                    worldIn.func_175656_a(pos, upgrade.getBlock().func_176223_P()
+                            .func_206870_a(field_176430_a, state.func_177229_b(field_176430_a)));
                     final ItemStackHandler otherItemHandler = ((AbstractChestHopperTileEntity) worldIn.func_175625_s(pos)).getItemHandler();
                     for (int i = 0; i < list.size(); i++) {
                         otherItemHandler.setStackInSlot(i, list.get(i));

@@ -80,7 +80,7 @@ public class BlockChestHopper extends BlockHopper
 				{
 					// Example: holding ironchest:wood_iron_chest_upgrade puts
 					// BLOCK_IRON_CHEST_HOPPER's state at this same pos.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_IRON_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_IRON_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					// Looked up after the swap, so this is the new block's tile entity, and the
@@ -104,7 +104,7 @@ public class BlockChestHopper extends BlockHopper
 					return true;
 				} else if (stack.func_77973_b().getRegistryName().func_110623_a().equals("wood_copper_chest_upgrade"))	// check specific upgrade
 				{
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_COPPER_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_COPPER_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();

@@ -78,7 +78,7 @@ public class BlockCopperChestHopper extends BlockHopper
 				{
 					// Example: ironchest:copper_iron_chest_upgrade turns this copper hopper into
 					// BLOCK_IRON_CHEST_HOPPER at the same pos.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_IRON_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_IRON_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();
@@ -100,7 +100,7 @@ public class BlockCopperChestHopper extends BlockHopper
 				{
 					// Example: ironchest:copper_silver_chest_upgrade swaps in
 					// BLOCK_SILVER_CHEST_HOPPER instead, using the same restore steps.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_SILVER_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_SILVER_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();

@@ -77,7 +77,7 @@ public class BlockGoldChestHopper extends BlockHopper
 					// Example: holding ironchest:gold_diamond_chest_upgrade puts
 					// BLOCK_DIAMOND_CHEST_HOPPER's state at this pos; the gold block is replaced
 					// first and its slots are restored below.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_DIAMOND_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_DIAMOND_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();

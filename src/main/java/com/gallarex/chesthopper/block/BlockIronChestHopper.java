@@ -76,7 +76,7 @@ public class BlockIronChestHopper extends BlockHopper
 					// Example: iron_gold_chest_upgrade puts BLOCK_GOLD_CHEST_HOPPER's state at
 					// this pos, and the snapshot taken above is then written into the gold tile
 					// entity.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_GOLD_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_GOLD_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();

@@ -76,7 +76,7 @@ public class BlockSilverChestHopper extends BlockHopper
 				{
 					// Example: silver_gold_chest_upgrade puts BLOCK_GOLD_CHEST_HOPPER here, the
 					// same target that the iron tier's upgrade uses.
-					worldIn.func_175656_a(pos, ChestHopper.BLOCK_GOLD_CHEST_HOPPER.func_176223_P());
+					worldIn.func_175656_a(pos, ChestHopper.BLOCK_GOLD_CHEST_HOPPER.func_176223_P().func_177226_a(field_176430_a, state.func_177229_b(field_176430_a)));
 					// restore copied inventory, slot by slot
 					TileEntity newTileEntity = worldIn.func_175625_s(pos);
 					ItemStackHandler otherItemHandler = ((TileEntityBaseChestHopper) newTileEntity).getItemHandler();

@@ -49,11 +49,10 @@ public class ItemHandlerIOHelper {
     public static boolean insertStackToHandler(IItemHandler dest, ItemStack stack) {
         if(!stack.func_190926_b()) {
             // Works on a copy set to one item, so the caller's stack changes only after the
-            // acceptance check passes, and then by exactly one.
+            // handler has taken that item, and then by exactly one.
             ItemStack insert = stack.func_77946_l();
             insert.func_190920_e(1);
-            if (canAcceptItem(dest, insert)) {
-                ItemHandlerHelper.insertItem(dest, insert, false);
+            if (canAcceptItem(dest, insert) && ItemHandlerHelper.insertItem(dest, insert, false).func_190926_b()) {
                 stack.func_190918_g(1);
                 return true;
             }

@@ -9,8 +9,10 @@ import com.gallarex.chesthopper.inventory.GenericChestHopperContainer;
 import com.gallarex.chesthopper.tileentity.AbstractChestHopperTileEntity;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.HopperBlock;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraftforge.items.ItemStackHandler;
@@ -32,7 +34,8 @@ class AbstractChestHopperBlockTest {
             {ChestHopper.GOLD_CHEST_HOPPER_BLOCK, "gold_diamond", ChestHopper.DIAMOND_CHEST_HOPPER_BLOCK}};
         for (int i = 0; i < upgrades.length; i++) {
             final BlockPos pos = new BlockPos(200 + i, 0, 0);
-            final ItemStackHandler items = Game.place((Block) upgrades[i][0], pos).getItemHandler();
+            WORLD.func_175656_a(pos, ((Block) upgrades[i][0]).func_176223_P().func_206870_a(HopperBlock.field_176430_a, Direction.EAST));
+            final ItemStackHandler items = ((AbstractChestHopperTileEntity) WORLD.func_175625_s(pos)).getItemHandler();
             final int last = items.getSlots() - 1;
             items.setStackInSlot(0, Game.stack("minecraft:stone", 7));
             items.setStackInSlot(last, Game.stack("minecraft:dirt", 9));
@@ -40,6 +43,7 @@ class AbstractChestHopperBlockTest {
             Game.use(Game.player(), pos, upgrade);
 
             assertSame(upgrades[i][2], WORLD.func_180495_p(pos).func_177230_c(), (String) upgrades[i][1]);
+            assertEquals(Direction.EAST, WORLD.func_180495_p(pos).func_177229_b(HopperBlock.field_176430_a));
             final ItemStackHandler upgraded = ((AbstractChestHopperTileEntity) WORLD.func_175625_s(pos)).getItemHandler();
             assertEquals(7, upgraded.getStackInSlot(0).func_190916_E());
             assertEquals(9, upgraded.getStackInSlot(last).func_190916_E());

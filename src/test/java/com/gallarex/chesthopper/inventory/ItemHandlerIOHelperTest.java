@@ -22,12 +22,22 @@ class ItemHandlerIOHelperTest {
     }
 
     @Test
-    void insertStackToHandlerLeavesTheStackWhenTheHandlerIsFull() {
+    void insertStackToHandlerLeavesTheStackWhenTheHandlerIsFullOrRefusesIt() {
         final ItemStackHandler full = new ItemStackHandler(1);
         full.setStackInSlot(0, new ItemStack(stone, 64));
         final ItemStack stack = new ItemStack(stone, 5);
         assertFalse(ItemHandlerIOHelper.insertStackToHandler(full, stack));
         assertEquals(5, stack.func_190916_E());
         assertEquals(64, full.getStackInSlot(0).func_190916_E());
+
+        // An empty slot that takes no stone, as a furnace's fuel slot would.
+        final ItemStackHandler refusing = new ItemStackHandler(1) {
+            @Override
+            public ItemStack insertItem(final int slot, final ItemStack item, final boolean simulate) {
+                return item;
+            }
+        };
+        assertFalse(ItemHandlerIOHelper.insertStackToHandler(refusing, stack));
+        assertEquals(5, stack.func_190916_E());
     }
 }
