@@ -30,8 +30,8 @@ public class GenericChestHopperContainer extends Container {
         // Chest slot index x + y * columns walks the grid row by row, e.g. row 1, column 2 of a
         // 9-wide chest is index 11.
         for (int y = 0; y < te.getChestRows(); y++)
-	        for (int x = 0; x < te.getChestCollumns(); x++)
-	        	func_75146_a(new SlotItemHandler(itemHandler, x + y * te.getChestCollumns(), te.getChestX() + x * 18, te.getChestY() + y * 18));        
+	        for (int x = 0; x < te.getChestColumns(); x++)
+	        	func_75146_a(new SlotItemHandler(itemHandler, x + y * te.getChestColumns(), te.getChestX() + x * 18, te.getChestY() + y * 18));        
         
         // Player main inventory uses indices 9 to 35, so the offset of 9 skips the hotbar.
         for (int ySlot = 0; ySlot < 3; ySlot++)

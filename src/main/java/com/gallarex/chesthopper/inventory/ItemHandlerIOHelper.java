@@ -64,7 +64,7 @@ public class ItemHandlerIOHelper {
     /**
      * Gets the first item in an IItemHandler
      */
-    public static ItemStack getFisrtStackFromHandler(IItemHandler h){
+    public static ItemStack getFirstStackFromHandler(IItemHandler h){
         // With zero slots this initial value is returned; if no slot passes the check, the last
         // slot's stack is returned instead.
         ItemStack stack = ItemStack.field_190927_a;

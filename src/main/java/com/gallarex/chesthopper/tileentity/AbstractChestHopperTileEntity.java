@@ -54,7 +54,7 @@ public abstract class AbstractChestHopperTileEntity extends TileEntity implement
 
     public abstract int getChestRows();
 
-    public abstract int getChestCollumns();
+    public abstract int getChestColumns();
 
     public abstract int getChestX();
 
@@ -116,9 +116,9 @@ public abstract class AbstractChestHopperTileEntity extends TileEntity implement
         transferCooldown = 0;
         final Direction facing = func_195044_w().func_177229_b(HopperBlock.field_176430_a);
         itemHandlerAt(field_174879_c.func_177972_a(facing), facing.func_176734_d()).ifPresent(target ->
-                ItemHandlerIOHelper.insertStackToHandler(target, ItemHandlerIOHelper.getFisrtStackFromHandler(itemHandler)));
+                ItemHandlerIOHelper.insertStackToHandler(target, ItemHandlerIOHelper.getFirstStackFromHandler(itemHandler)));
         itemHandlerAt(field_174879_c.func_177984_a(), Direction.DOWN).ifPresent(source ->
-                ItemHandlerIOHelper.insertStackToHandler(itemHandler, ItemHandlerIOHelper.getFisrtStackFromHandler(source)));
+                ItemHandlerIOHelper.insertStackToHandler(itemHandler, ItemHandlerIOHelper.getFirstStackFromHandler(source)));
     }
 
     private LazyOptional<IItemHandler> itemHandlerAt(final BlockPos pos, final Direction side) {

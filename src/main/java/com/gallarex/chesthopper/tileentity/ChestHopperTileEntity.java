@@ -6,7 +6,7 @@ public class ChestHopperTileEntity extends AbstractChestHopperTileEntity
 {
     public ChestHopperTileEntity()
     {
-        // Slot count 27 must equal getChestRows() times getChestCollumns(), 3 x 9, since the
+        // Slot count 27 must equal getChestRows() times getChestColumns(), 3 x 9, since the
         // container maps one slot per grid cell.
         super(27, "chest_hopper");
     }
@@ -26,7 +26,7 @@ public class ChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 3;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 9;
     }

@@ -25,7 +25,7 @@ public class CopperChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 5;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 9;
     }

@@ -26,7 +26,7 @@ public class DiamondChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 9;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 12;
     }

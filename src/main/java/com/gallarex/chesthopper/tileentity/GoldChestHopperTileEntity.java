@@ -25,7 +25,7 @@ public class GoldChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 9;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 9;
     }

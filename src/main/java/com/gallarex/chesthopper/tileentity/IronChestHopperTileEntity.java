@@ -25,7 +25,7 @@ public class IronChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 6;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 9;
     }

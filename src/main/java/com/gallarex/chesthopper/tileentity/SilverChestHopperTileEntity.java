@@ -25,7 +25,7 @@ public class SilverChestHopperTileEntity extends AbstractChestHopperTileEntity
         return 8;
     }
 
-    public int getChestCollumns()
+    public int getChestColumns()
     {
         return 9;
     }

@@ -46,7 +46,7 @@ class GenericChestHopperContainerTest {
             final int chest = te.getItemHandler().getSlots();
             assertEquals(chest + 36, container.field_75151_b.size());
             assertAt(container.field_75151_b.get(0), te.getChestX(), te.getChestY());
-            assertAt(container.field_75151_b.get(chest - 1), te.getChestX() + (te.getChestCollumns() - 1) * 18,
+            assertAt(container.field_75151_b.get(chest - 1), te.getChestX() + (te.getChestColumns() - 1) * 18,
                     te.getChestY() + (te.getChestRows() - 1) * 18);
             assertAt(container.field_75151_b.get(chest), te.getPlayerInventoryX(), te.getPlayerInventoryY());
             assertAt(container.field_75151_b.get(chest + 35), te.getPlayerInventoryX() + 8 * 18, te.getPlayerHotBarY());
