@@ -25,8 +25,7 @@ public class DiamondChestHopperBlock extends AbstractChestHopperBlock {
      */
     @Override
     public List<UpgradeAndBlock> getUpgradeNameAndBlock() {
-        final List<UpgradeAndBlock> list = new ArrayList<>();
-        return list;
+        return new ArrayList<>();
     }
 
     @Override

@@ -50,14 +50,13 @@ public class GenericChestHopperContainer extends Container {
  
     @Override
     public ItemStack func_82846_b(PlayerEntity playerIn, int index) {
-        ItemStack result = ItemStack.field_190927_a;
         Slot slot = field_75151_b.get(index);
         
         if (slot == null || !slot.func_75216_d())
             return ItemStack.field_190927_a;
         
         ItemStack stack = slot.func_75211_c();
-        result = stack.func_77946_l();
+        ItemStack result = stack.func_77946_l();
         
         // A stack from the chest moves into the player slots, filled from the end; a stack from
         // the player moves into the chest slots. If nothing moves, an empty stack is returned to
